@@ -61,6 +61,7 @@ public class FristActivity extends Activity {
                 try {
                     // Sleeping on a worker thread keeps the UI thread free to draw the logo.
                     Thread.sleep(1500);
+                    if(isFinishing()||isDestroyed()) return;
                     Intent intent = new Intent(FristActivity.this,AppActivity.class);
                     startActivity(intent);
                     finish();

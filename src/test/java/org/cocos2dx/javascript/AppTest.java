@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    // Launches the manifest's launcher activity, as a phone would.
     static FristActivity launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -40,8 +39,11 @@ public class AppTest {
         FristActivity activity = launch();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals(R.drawable.hengfu, shadowOf(content.getChildAt(0).getBackground()).getCreatedFromResId());
+        FristActivity left = launch();
+        left.finish();
         Thread.sleep(1700);
         assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(left).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 

@@ -6,10 +6,8 @@ import android.app.Application;
 import com.meta.android.mpg.cm.api.InitCallback;
 
 public class MetaAdApi {
-    private static final MetaAdApi INSTANCE = new MetaAdApi();
-
     public static MetaAdApi get() {
-        return INSTANCE;
+        return new MetaAdApi();
     }
 
     public void init(Application application, String appId, InitCallback callback) {

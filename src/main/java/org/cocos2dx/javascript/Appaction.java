@@ -11,15 +11,13 @@ import com.meta.android.mpg.cm.api.InitCallback;
  * android:name=".Appaction"
  */
 public class Appaction extends Application {
-    private Application application;
     @Override
     public void onCreate() {
         super.onCreate();
-        application = this;
         String mAppId = "YOUR_META_APP_ID";
         // Init runs once per process, before any activity starts. Both callbacks only log, so a
         // failed init does not stop the app from launching.
-        MetaAdApi.get().init(application, mAppId, new InitCallback() {
+        MetaAdApi.get().init(this, mAppId, new InitCallback() {
             @Override
             public void onInitSuccess() {
                 // 初始化成功回调

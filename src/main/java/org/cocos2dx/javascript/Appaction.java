@@ -14,10 +14,10 @@ public class Appaction extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        String mAppId = "YOUR_META_APP_ID";
+        String appId = "YOUR_META_APP_ID";
         // Init runs once per process, before any activity starts. Both callbacks only log, so a
         // failed init does not stop the app from launching.
-        MetaAdApi.get().init(this, mAppId, new InitCallback() {
+        MetaAdApi.get().init(this, appId, new InitCallback() {
             @Override
             public void onInitSuccess() {
                 // 初始化成功回调
